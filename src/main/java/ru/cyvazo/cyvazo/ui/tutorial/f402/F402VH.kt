@@ -11,10 +11,14 @@ class F402VH constructor(private val binding: ItemF402Binding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(f402: F402) {
+        // A holder reused for another row may have been left expanded: every row starts collapsed.
+        binding.itemF402Description.visibility = View.GONE
+        binding.itemF402Details.text = App.applicationContext().resources.getString(
+            R.string.more_details
+        )
         // Set on every bind because the holder is reused for other rows.
         binding.itemF402Details.setOnClickListener {
-            // Expanded state lives only in the description's visibility, so a reused holder shows
-            // whatever state its previous row left.
+            // Expanded state lives only in the description's visibility.
             if (binding.itemF402Description.visibility == View.GONE) {
                 binding.itemF402Description.visibility = View.VISIBLE
                 binding.itemF402Details.text = App.applicationContext().resources.getString(
