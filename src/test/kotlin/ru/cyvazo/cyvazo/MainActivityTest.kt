@@ -23,8 +23,7 @@ class MainActivityTest {
 
     @Before
     fun start() {
-        // No portal listens on port 1: the screens show what the database holds.
-        AppConfig.BASE_URL = "http://127.0.0.1:1/api/v1/"
+        portalDown()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
     }
