@@ -32,8 +32,9 @@ class MainActivityTest {
 
     @Test
     fun startsOnCountriesWithToolbarAsActionBar() {
-        assertEquals(activity.findViewById<Toolbar>(R.id.toolbar), activity.findViewById(R.id.toolbar))
-        assertEquals("Countries", activity.supportActionBar!!.title.toString())
+        assertTrue(activity.application is App)
+        // The destination's label reaches the toolbar through the action bar.
+        assertEquals("Countries", title())
         assertTrue(activity.screen() is CountriesFragment)
         assertEquals(R.id.nav_countries, activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
     }
