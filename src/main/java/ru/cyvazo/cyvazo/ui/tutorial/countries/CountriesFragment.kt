@@ -1,8 +1,6 @@
 package ru.cyvazo.cyvazo.ui.tutorial.countries
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +12,7 @@ import ru.cyvazo.cyvazo.App
 import ru.cyvazo.cyvazo.database.entities.Country
 import ru.cyvazo.cyvazo.databinding.FragmentCountriesBinding
 import ru.cyvazo.cyvazo.ui.tutorial.TutorialViewModel
+import ru.cyvazo.cyvazo.ui.tutorial.watchSearchFields
 
 class CountriesFragment : Fragment() {
 
@@ -39,21 +38,12 @@ class CountriesFragment : Fragment() {
         binding.countriesRv.adapter = CountriesAdapter()
         adapter = binding.countriesRv.adapter as CountriesAdapter
 
-        // Each search field with its handler; switching between the fields resets all of them
-        val fields = listOf(
+        watchSearchFields(listOf(
             binding.countriesName to countriesViewModel::handleEtCountryNameChanged,
             binding.countriesCodeNum to countriesViewModel::handleEtCountryCodeNumChanged,
             binding.countriesCodeLong to countriesViewModel::handleEtCountryCodeLongChanged,
             binding.countriesCodeShort to countriesViewModel::handleEtCountryCodeShortChanged
-        )
-        for ((field, handler) in fields) {
-            field.setOnFocusChangeListener { _, _ -> clearEt() }
-            field.addTextChangedListener(object : TextWatcher {
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun afterTextChanged(p0: Editable?) = handler(field.text.toString())
-            })
-        }
+        ))
 
         countriesViewModel.countries.observe(viewLifecycleOwner, Observer<List<Country>> { items ->
             adapter.setData(items)
@@ -68,12 +58,5 @@ class CountriesFragment : Fragment() {
         })
 
         countriesViewModel.initViews(this)
-    }
-
-    private fun clearEt() {
-        binding.countriesName.text.clear()
-        binding.countriesCodeNum.text.clear()
-        binding.countriesCodeLong.text.clear()
-        binding.countriesCodeShort.text.clear()
     }
 }

@@ -1,8 +1,6 @@
 package ru.cyvazo.cyvazo.ui.tutorial.currencies
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +12,7 @@ import ru.cyvazo.cyvazo.App
 import ru.cyvazo.cyvazo.database.entities.Currency
 import ru.cyvazo.cyvazo.databinding.FragmentCurrenciesBinding
 import ru.cyvazo.cyvazo.ui.tutorial.TutorialViewModel
+import ru.cyvazo.cyvazo.ui.tutorial.watchSearchFields
 
 class CurrenciesFragment : Fragment() {
 
@@ -39,20 +38,11 @@ class CurrenciesFragment : Fragment() {
         binding.currenciesRv.adapter = CurrenciesAdapter()
         adapter = binding.currenciesRv.adapter as CurrenciesAdapter
 
-        // Each search field with its handler; switching between the fields resets all of them
-        val fields = listOf(
+        watchSearchFields(listOf(
             binding.currenciesName to currenciesViewModel::handleEtCurrencyNameChanged,
             binding.currenciesCodeNum to currenciesViewModel::handleEtCurrencyCodeNumChanged,
             binding.currenciesCodeLong to currenciesViewModel::handleEtCurrencyCodeLongChanged
-        )
-        for ((field, handler) in fields) {
-            field.setOnFocusChangeListener { _, _ -> clearEt() }
-            field.addTextChangedListener(object : TextWatcher {
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun afterTextChanged(p0: Editable?) = handler(field.text.toString())
-            })
-        }
+        ))
 
         currenciesViewModel.currencies.observe(viewLifecycleOwner, Observer<List<Currency>> { items ->
             adapter.setData(items)
@@ -67,11 +57,5 @@ class CurrenciesFragment : Fragment() {
         })
 
         currenciesViewModel.initViews(this)
-    }
-
-    private fun clearEt() {
-        binding.currenciesName.text.clear()
-        binding.currenciesCodeNum.text.clear()
-        binding.currenciesCodeLong.text.clear()
     }
 }
