@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.cyvazo.cyvazo.ui.tutorial.f402.F402Adapter
+import ru.cyvazo.cyvazo.ui.tutorial.f402.F402VH
 
 // A tall screen, so that every row of the lists is laid out.
 @Config(qualifiers = "h1200dp")
@@ -100,7 +101,7 @@ class ScreensTest {
 
         // A holder left expanded shows the next row bound into it collapsed.
         details.performClick()
-        (list.adapter as F402Adapter).onBindViewHolder(row as ru.cyvazo.cyvazo.ui.tutorial.f402.F402VH, 2)
+        (list.adapter as F402Adapter).onBindViewHolder(row as F402VH, 2)
         assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.item_f402_description).visibility)
         assertEquals("20100 | Услуги связи | more details", list.rows()[0])
     }
