@@ -44,7 +44,7 @@ def fix_res(res):
                 open(path, "w", encoding="utf-8").write(text)
 
 
-libraries = []  # (package, R.txt path)
+libraries = []  # (package, R.txt path, res folder)
 for aar in sorted(os.listdir(aars)):
     out = os.path.join(unpacked, aar[:-4])
     if not os.path.isdir(out):
