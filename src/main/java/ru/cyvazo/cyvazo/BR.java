@@ -1,8 +1,7 @@
 package ru.cyvazo.cyvazo;
 
 /**
- * Ids of the layouts' binding variables, in alphabetical order. The binding classes use the
- * numbers directly (country = 1, viewmodel = 4).
+ * Ids of the layouts' binding variables, in alphabetical order.
  */
 public class BR {
   public static final int _all = 0;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.cyvazo.cyvazo.BR;
 import ru.cyvazo.cyvazo.R;
 import ru.cyvazo.cyvazo.ui.tutorial.TutorialViewModel;
 
@@ -80,8 +81,8 @@ public class FragmentCountriesBindingImpl extends FragmentCountriesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id of viewmodel. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        // Any id other than viewmodel returns false and changes nothing.
+        if (BR.viewmodel == variableId) {
             setViewmodel((TutorialViewModel) variable);
         }
         else {

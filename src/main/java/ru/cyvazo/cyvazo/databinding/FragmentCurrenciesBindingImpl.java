@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.cyvazo.cyvazo.BR;
 import ru.cyvazo.cyvazo.R;
 import ru.cyvazo.cyvazo.ui.tutorial.TutorialViewModel;
 
@@ -77,8 +78,8 @@ public class FragmentCurrenciesBindingImpl extends FragmentCurrenciesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the viewmodel variable id. Other ids are rejected with false.
-        if (4 == variableId) {
+        // Ids other than viewmodel are rejected with false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((TutorialViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.cyvazo.cyvazo.BR;
 import ru.cyvazo.cyvazo.R;
 import ru.cyvazo.cyvazo.ui.tutorial.TutorialViewModel;
 
@@ -77,8 +78,8 @@ public class FragmentF402BindingImpl extends FragmentF402Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the viewmodel variable id. Any other id leaves state unchanged and returns false.
-        if (4 == variableId) {
+        // Any id other than viewmodel leaves state unchanged and returns false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((TutorialViewModel) variable);
         }
         else {

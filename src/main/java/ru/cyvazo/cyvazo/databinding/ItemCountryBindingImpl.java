@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.cyvazo.cyvazo.BR;
 import ru.cyvazo.cyvazo.R;
 import ru.cyvazo.cyvazo.database.entities.Country;
 
@@ -75,8 +76,8 @@ public class ItemCountryBindingImpl extends ItemCountryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of country. Any other id returns false.
-        if (1 == variableId) {
+        // Any id other than country returns false.
+        if (BR.country == variableId) {
             setCountry((Country) variable);
         }
         else {
@@ -91,9 +92,8 @@ public class ItemCountryBindingImpl extends ItemCountryBinding  {
             // 0x1 marks the country as changed. It is OR-ed in so a pending 0x2 is kept.
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the same id used by setVariable, so observers of the country property are told it
-        // changed.
-        notifyPropertyChanged(1);
+        // Observers of the country property are told it changed.
+        notifyPropertyChanged(BR.country);
         super.requestRebind();
     }
 

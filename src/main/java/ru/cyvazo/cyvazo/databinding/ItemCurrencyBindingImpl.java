@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.cyvazo.cyvazo.BR;
 import ru.cyvazo.cyvazo.R;
 import ru.cyvazo.cyvazo.database.entities.Currency;
 
@@ -71,8 +72,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of currency.
-        if (2 == variableId) {
+        if (BR.currency == variableId) {
             setCurrency((Currency) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemCurrencyBindingImpl extends ItemCurrencyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.currency);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ru.cyvazo.cyvazo.BR;
 import ru.cyvazo.cyvazo.R;
 import ru.cyvazo.cyvazo.database.entities.F402;
 
@@ -75,8 +76,7 @@ public class ItemF402BindingImpl extends ItemF402Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of f402.
-        if (3 == variableId) {
+        if (BR.f402 == variableId) {
             setF402((F402) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemF402BindingImpl extends ItemF402Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.f402);
         super.requestRebind();
     }
 
