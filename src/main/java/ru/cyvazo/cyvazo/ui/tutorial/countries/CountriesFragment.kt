@@ -35,8 +35,8 @@ class CountriesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.countriesRv.layoutManager = LinearLayoutManager(App.applicationContext())
-        binding.countriesRv.adapter = CountriesAdapter()
-        adapter = binding.countriesRv.adapter as CountriesAdapter
+        adapter = CountriesAdapter()
+        binding.countriesRv.adapter = adapter
 
         watchSearchFields(listOf(
             binding.countriesName to countriesViewModel::handleEtCountryNameChanged,

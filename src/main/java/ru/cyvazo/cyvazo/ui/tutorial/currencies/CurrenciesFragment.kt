@@ -35,8 +35,8 @@ class CurrenciesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.currenciesRv.layoutManager = LinearLayoutManager(App.applicationContext())
-        binding.currenciesRv.adapter = CurrenciesAdapter()
-        adapter = binding.currenciesRv.adapter as CurrenciesAdapter
+        adapter = CurrenciesAdapter()
+        binding.currenciesRv.adapter = adapter
 
         watchSearchFields(listOf(
             binding.currenciesName to currenciesViewModel::handleEtCurrencyNameChanged,

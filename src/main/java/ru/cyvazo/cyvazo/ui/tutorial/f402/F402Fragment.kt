@@ -41,9 +41,9 @@ class F402Fragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.f402Rv.layoutManager = LinearLayoutManager(App.applicationContext())
-        binding.f402Rv.adapter = F402Adapter()
         // Kept in a field so both observers below update the same adapter instance.
-        adapter = binding.f402Rv.adapter as F402Adapter
+        adapter = F402Adapter()
+        binding.f402Rv.adapter = adapter
 
         // Switching between the search fields resets all of them
         binding.f402CodeName.setOnFocusChangeListener(object : View.OnFocusChangeListener {
